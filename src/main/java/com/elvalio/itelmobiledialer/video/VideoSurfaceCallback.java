@@ -13,7 +13,7 @@ import com.elvalio.mobiledialer.god_gift_1551265164671_19193.R;
  * Starts the local camera preview and video encoder when the preview surface appears, and stops
  * both when it goes away.
  */
-final class VideoSurfaceCallback implements android.view.SurfaceHolder.Callback {
+final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 	final VideoCallFrameActivity activity;
 	VideoSurfaceCallback(VideoCallFrameActivity activity) {
 		this.activity = activity;
@@ -26,7 +26,7 @@ final class VideoSurfaceCallback implements android.view.SurfaceHolder.Callback 
 
 	@Override
 	public final void surfaceCreated(SurfaceHolder holder) {
-		android.util.Log.i("encodingCallback", "surfaceCreated");
+		Log.i("encodingCallback", "surfaceCreated");
 		// (Re)open the camera when there is none yet or it is no longer open
 		if(activity.camera == null || CameraController.isCameraOpen() == false){
 			activity.camera = new CameraController(activity.getApplicationContext());
@@ -42,12 +42,12 @@ final class VideoSurfaceCallback implements android.view.SurfaceHolder.Callback 
 			if (activity.camera.openCamera(VideoCallFrameActivity.cameraId, VideoCallFrameActivity.cameraOrientation)) {
 				if (activity.camera.setPreviewSize(activity.previewWidth, activity.previewHeight)) {} 
 				else {
-					android.util.Log.e("Camera", "Failed to access camera");
+					Log.e("Camera", "Failed to access camera");
 					activity.finish();
 					return;
 				}
 			} else {
-				android.util.Log.e("Camera", "Failed to open camera");
+				Log.e("Camera", "Failed to open camera");
 				activity.finish();
 				return;
 			}
@@ -76,7 +76,7 @@ final class VideoSurfaceCallback implements android.view.SurfaceHolder.Callback 
 
 	@Override
 	public final void surfaceDestroyed(SurfaceHolder holder) {
-		android.util.Log.w("VideoCallFrameActivity", "encodingCallback surfaceDestroyed");
+		Log.w("VideoCallFrameActivity", "encodingCallback surfaceDestroyed");
 		try{
 			if(activity.camera != null){
 				// The camera is only stopped here, not released, so the next surfaceCreated reuses
