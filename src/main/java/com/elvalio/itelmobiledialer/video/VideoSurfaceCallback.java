@@ -36,7 +36,7 @@ final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 				VideoCallFrameActivity.cameraId = 1;
 			} else {
 				VideoCallFrameActivity.cameraId = 0;
-				ImageView swapCamera=(ImageView) activity.findViewById(R.id.cameraSwitchButton);
+				ImageView swapCamera = activity.findViewById(R.id.cameraSwitchButton);
 				swapCamera.setVisibility(View.GONE);
 			}
 			if (activity.camera.openCamera(VideoCallFrameActivity.cameraId, VideoCallFrameActivity.cameraOrientation)) {
