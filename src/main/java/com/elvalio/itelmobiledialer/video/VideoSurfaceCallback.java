@@ -28,7 +28,7 @@ final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 	public final void surfaceCreated(SurfaceHolder holder) {
 		Log.i("encodingCallback", "surfaceCreated");
 		// (Re)open the camera when there is none yet or it is no longer open
-		if(activity.camera == null || CameraController.isCameraOpen() == false){
+		if(activity.camera == null || !CameraController.isCameraOpen()){
 			activity.camera = new CameraController(activity.getApplicationContext());
 			// Uses camera 1 when present; otherwise falls back to camera 0 and hides the switch
 			// button.
@@ -40,8 +40,7 @@ final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 				swapCamera.setVisibility(View.GONE);
 			}
 			if (activity.camera.openCamera(VideoCallFrameActivity.cameraId, VideoCallFrameActivity.cameraOrientation)) {
-				if (activity.camera.setPreviewSize(activity.previewWidth, activity.previewHeight)) {} 
-				else {
+				if (!activity.camera.setPreviewSize(activity.previewWidth, activity.previewHeight)) {
 					Log.e("Camera", "Failed to access camera");
 					activity.finish();
 					return;
